@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,9 +34,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
    public Object run() {
       CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this));
-      // The script returns whatever the dependencies call returns.
-      return sites[1].callCurrent(this, new BuildScriptRunClosure2(this, this));
+      try {
+         sites[0].callCurrent(this, new BuildScriptRunClosure1(this, this));
+         // The script returns whatever the dependencies call returns.
+         return sites[1].callCurrent(this, new BuildScriptRunClosure2(this, this));
+      } catch (Throwable t) {
+         // A failure inside the script reaches Gradle as it was thrown, not wrapped.
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

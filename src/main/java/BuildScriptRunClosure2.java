@@ -36,7 +36,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
    }
 
    // Declares the module's dependencies.
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, "androidx.appcompat:appcompat:1.6.1");
       sites[1].callCurrent(this, "com.google.android.material:material:1.10.0");
@@ -89,7 +89,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       $getCallSiteArray();
       return this.doCall(null);
    }
