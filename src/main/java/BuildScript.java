@@ -12,8 +12,8 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
-    private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "ad5ae6a73a98694058661b393091c5ee";
+   private static final String originalClassName = "_BuildScript_";
+   private static final String contentHash = "ad5ae6a73a98694058661b393091c5ee";
    private static ClassInfo $staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference $callSiteArray;
@@ -25,7 +25,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
    @Override
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public BuildScript() {

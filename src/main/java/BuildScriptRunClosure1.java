@@ -13,8 +13,8 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class BuildScriptRunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
-    private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "500d66d6caa3b9de94414ba1e07e9306";
+   private static final String originalClassName = "_BuildScript_$_run_closure1";
+   private static final String contentHash = "500d66d6caa3b9de94414ba1e07e9306";
    private static ClassInfo $staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
 
    @Override
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public BuildScriptRunClosure1(Object outerInstance, Object thisObject) {

@@ -14,8 +14,8 @@ import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class BuildScriptRunClosure2 extends Closure implements GeneratedClosure, ScriptOrigin {
-    private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "6d5b76d5cf7efe38030f016473ae5be2";
+   private static final String originalClassName = "_BuildScript_$_run_closure2";
+   private static final String contentHash = "6d5b76d5cf7efe38030f016473ae5be2";
    private static ClassInfo $staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference $callSiteArray;
@@ -27,7 +27,7 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
 
    @Override
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public BuildScriptRunClosure2(Object outerInstance, Object thisObject) {
