@@ -49,7 +49,6 @@ public final class BuildScriptRunClosure2 extends Closure implements GeneratedCl
       sites[8].callCurrent(this, "androidx.test.espresso:espresso-core:3.5.1");
       sites[9].callCurrent(this, "com.squareup.picasso:picasso:2.71828");
       Object lifecycle_version = "2.6.0-alpha02";
-      Object arch_version = "2.1.0";
       sites[10]
          .callCurrent(
             this,
